@@ -1,0 +1,67 @@
+package com.renretra.looter;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.renretra.looter.mixin.MobAccessor;
+
+import java.util.*;
+
+import net.minecraft.server.level.*;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
+import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.ValueOutput;
+
+import org.junit.jupiter.api.Test;
+
+class LooterTest {
+    final ServerLevel level = new ServerLevel();
+    final List<ItemStack> items = List.of(new ItemStack("minecraft:bread", 12), new ItemStack("minecraft:dirt", 64));
+    final Zombie zombie = level.add(new Zombie());
+    final ServerPlayer steve = level.add(new ServerPlayer("Steve"));
+
+    /** Steve, holding the items, is killed by the zombie. */
+    LooterTest() {
+        Collections.copy(steve.getInventory().items, items);
+        zombie.setTarget(steve);
+        steve.die(new DamageSource(zombie));
+    }
+
+    @Test
+    void stealsTheInventoryOnDeath() {
+        assertEquals(items, ((LooterHolder) zombie).looter$getLoot());
+        assertTrue(steve.getInventory().items.stream().allMatch(ItemStack::isEmpty) && level.droppedItems.isEmpty());
+        assertTrue(zombie.customNameVisible);
+        assertEquals("Steve's Thief", zombie.customName.getString());
+        assertEquals("A Zombie stole your items! Kill it to get them back.", steve.messages.get(0).getString());
+    }
+
+    @Test
+    void armsTheThief() {
+        assertTrue(zombie.persistenceRequired && zombie.glowing && zombie.target == null);
+        assertEquals(List.of(new MobEffectInstance(MobEffects.SPEED, -1, 1, false, false),
+            new MobEffectInstance(MobEffects.FIRE_RESISTANCE, -1, 0, false, false)), zombie.effects);
+        assertEquals(Map.of(new AvoidEntityGoal<>(zombie, Player.class, 24.0F, 1.0, 1.4), 0),
+            ((MobAccessor) zombie).looter$getGoalSelector().goals);
+    }
+
+    @Test
+    void dropsTheLootOnceWhenKilled() {
+        zombie.die(null);
+        zombie.die(null);
+        assertEquals(items, level.droppedItems);
+    }
+
+    @Test
+    void keepsTheLootAcrossSaveAndLoad() {
+        ValueOutput saved = new ValueOutput();
+        zombie.addAdditionalSaveData(saved);
+        Zombie loaded = level.add(new Zombie());
+        loaded.readAdditionalSaveData(saved);
+        assertEquals(items, ((LooterHolder) loaded).looter$getLoot());
+        assertTrue(loaded.glowing);
+    }
+}
