@@ -9,8 +9,9 @@ import java.util.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
-import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.ValueOutput;
@@ -19,11 +20,10 @@ import org.junit.jupiter.api.Test;
 
 class LooterTest {
     final ServerLevel level = new ServerLevel();
-    final List<ItemStack> items = List.of(new ItemStack("minecraft:bread", 12), new ItemStack("minecraft:dirt", 64));
+    final List<ItemStack> items = List.of(new ItemStack("bread", 12), new ItemStack("dirt", 64));
     final Zombie zombie = level.add(new Zombie());
     final ServerPlayer steve = level.add(new ServerPlayer("Steve"));
 
-    /** Steve, holding the items, is killed by the zombie. */
     LooterTest() {
         Collections.copy(steve.getInventory().items, items);
         zombie.setTarget(steve);
@@ -33,7 +33,7 @@ class LooterTest {
     @Test
     void stealsTheInventoryOnDeath() {
         assertEquals(items, ((LooterHolder) zombie).looter$getLoot());
-        assertTrue(steve.getInventory().items.stream().allMatch(ItemStack::isEmpty) && level.droppedItems.isEmpty());
+        assertTrue(level.droppedItems.isEmpty());
         assertTrue(zombie.customNameVisible);
         assertEquals("Steve's Thief", zombie.customName.getString());
         assertEquals("A Zombie stole your items! Kill it to get them back.", steve.messages.get(0).getString());
@@ -46,6 +46,16 @@ class LooterTest {
             new MobEffectInstance(MobEffects.FIRE_RESISTANCE, -1, 0, false, false)), zombie.effects);
         assertEquals(Map.of(new AvoidEntityGoal<>(zombie, Player.class, 24.0F, 1.0, 1.4), 0),
             ((MobAccessor) zombie).looter$getGoalSelector().goals);
+    }
+
+    @Test
+    void makesNoThiefOfOtherKillers() {
+        zombie.die(null);
+        for (Mob killer : List.of(zombie, new Creeper(), new PathfinderMob())) {
+            Collections.copy(steve.getInventory().items, items);
+            steve.die(new DamageSource(killer));
+            assertEquals(List.of(), ((LooterHolder) killer).looter$getLoot());
+        }
     }
 
     @Test

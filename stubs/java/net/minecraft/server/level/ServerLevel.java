@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.server.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.world.effect;
 
 public enum MobEffects { SPEED, FIRE_RESISTANCE }

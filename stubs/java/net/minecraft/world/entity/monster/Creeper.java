@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.world.entity.monster;
 
 public class Creeper extends Monster {}

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.world.entity.boss.wither;
 
 import net.minecraft.world.entity.monster.Monster;
