@@ -6,6 +6,7 @@ import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.gamerules.GameRules;
 
 public class ServerPlayer extends Player {
@@ -19,6 +20,9 @@ public class ServerPlayer extends Player {
         super.die(source);
         ServerLevel level = (ServerLevel) level();
         if (level.getGameRules().get(GameRules.KEEP_INVENTORY)) return;
-        getInventory().items.stream().filter(stack -> !stack.isEmpty()).forEach(stack -> spawnAtLocation(level, stack));
+        getInventory().items.replaceAll(stack -> {
+            if (!stack.isEmpty()) spawnAtLocation(level, stack);
+            return ItemStack.EMPTY;
+        });
     }
 }

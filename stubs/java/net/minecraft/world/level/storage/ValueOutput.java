@@ -7,7 +7,7 @@ import java.util.*;
 
 public class ValueOutput extends ValueInput {
     public <T> TypedOutputList<T> list(String name, Codec<T> codec) {
-        List<Map<String, Object>> list = new ArrayList<>();
+        List<String> list = new ArrayList<>();
         data.put(name, list);
         return value -> list.add(codec.encode().apply(value));
     }
