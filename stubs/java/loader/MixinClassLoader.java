@@ -4,7 +4,6 @@ package loader;
 import com.google.gson.Gson;
 
 import java.io.*;
-import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.*;
 
@@ -49,17 +48,17 @@ public class MixinClassLoader extends ClassLoader {
             try {
                 MixinBootstrap.init();
                 for (URL url : Collections.list(getSystemResources("fabric.mod.json"))) {
-                    try (Reader json = new InputStreamReader(url.openStream())) {
+                    try (var json = new InputStreamReader(url.openStream())) {
                         ((List<?>) new Gson().fromJson(json, Map.class).get("mixins")).forEach(c -> Mixins.addConfiguration((String) c));
                     }
                 }
-                Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);
+                var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);
                 gotoPhase.setAccessible(true);
                 gotoPhase.invoke(null, Phase.INIT);
                 gotoPhase.invoke(null, Phase.DEFAULT);
                 return ((Service) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
             } catch (Exception e) {
-                throw new IllegalStateException(e);
+                throw new Error(e);
             }
         }
 
@@ -81,7 +80,7 @@ public class MixinClassLoader extends ClassLoader {
             return Class.forName(name, init, getSystemClassLoader());
         }
 
-        public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true, 0); }
+        public ClassNode getClassNode(String name) throws ClassNotFoundException { return getClassNode(name, true); }
         public ClassNode getClassNode(String name, boolean run) throws ClassNotFoundException { return getClassNode(name, run, 0); }
         public ClassNode getClassNode(String name, boolean run, int flags) throws ClassNotFoundException {
             ClassNode node = new ClassNode();

@@ -25,8 +25,7 @@ public class Main {
         ValueOutput saved = new ValueOutput();
         zombie.addAdditionalSaveData(saved);
         loaded.readAdditionalSaveData(saved);
-        System.out.println("Loaded: " + ((LooterHolder) loaded).looter$getLoot() + ", glowing " + loaded.glowing);
         loaded.die(null);
-        System.out.println("Killed, it drops " + level.droppedItems);
+        System.out.println("Loaded: glowing " + loaded.glowing + ", killed, drops " + level.droppedItems);
     }
 }

@@ -14,6 +14,7 @@ import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
 import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.gamerules.GameRules;
 import net.minecraft.world.level.storage.ValueOutput;
 
 import org.junit.jupiter.api.Test;
@@ -21,20 +22,23 @@ import org.junit.jupiter.api.Test;
 class LooterTest {
     final ServerLevel level = new ServerLevel();
     final List<ItemStack> items = List.of(new ItemStack("bread", 12), new ItemStack("dirt", 64));
-    final Zombie zombie = level.add(new Zombie());
+    final Zombie zombie = level.add(new Zombie()), other = level.add(new Zombie());
     final ServerPlayer steve = level.add(new ServerPlayer("Steve"));
 
     LooterTest() {
-        Collections.copy(steve.getInventory().items, items);
         zombie.setTarget(steve);
-        steve.die(new DamageSource(zombie));
+        kill(zombie);
+    }
+
+    void kill(Mob killer) {
+        Collections.copy(steve.getInventory().items, items);
+        steve.die(new DamageSource(killer));
     }
 
     @Test
     void stealsTheInventoryOnDeath() {
         assertEquals(items, ((LooterHolder) zombie).looter$getLoot());
-        assertTrue(level.droppedItems.isEmpty());
-        assertTrue(zombie.customNameVisible);
+        assertTrue(level.droppedItems.isEmpty() && zombie.customNameVisible);
         assertEquals("Steve's Thief", zombie.customName.getString());
         assertEquals("A Zombie stole your items! Kill it to get them back.", steve.messages.get(0).getString());
     }
@@ -49,13 +53,16 @@ class LooterTest {
     }
 
     @Test
-    void makesNoThiefOfOtherKillers() {
+    void makesNoThiefWhenNothingMayBeStolen() {
+        steve.die(new DamageSource(other));
         zombie.die(null);
         for (Mob killer : List.of(zombie, new Creeper(), new PathfinderMob())) {
-            Collections.copy(steve.getInventory().items, items);
-            steve.die(new DamageSource(killer));
+            kill(killer);
             assertEquals(List.of(), ((LooterHolder) killer).looter$getLoot());
         }
+        level.getGameRules().enabled.add(GameRules.KEEP_INVENTORY);
+        kill(other);
+        assertNull(other.customName);
     }
 
     @Test
@@ -68,10 +75,12 @@ class LooterTest {
     @Test
     void keepsTheLootAcrossSaveAndLoad() {
         ValueOutput saved = new ValueOutput();
+        other.addAdditionalSaveData(saved);
+        other.readAdditionalSaveData(saved);
+        assertTrue(saved.data.isEmpty() && !other.glowing);
         zombie.addAdditionalSaveData(saved);
-        Zombie loaded = level.add(new Zombie());
-        loaded.readAdditionalSaveData(saved);
-        assertEquals(items, ((LooterHolder) loaded).looter$getLoot());
-        assertTrue(loaded.glowing);
+        other.readAdditionalSaveData(saved);
+        assertEquals(items, ((LooterHolder) other).looter$getLoot());
+        assertTrue(other.glowing);
     }
 }
