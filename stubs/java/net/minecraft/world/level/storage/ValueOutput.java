@@ -7,8 +7,9 @@ import java.util.*;
 
 public class ValueOutput extends ValueInput {
     public <T> TypedOutputList<T> list(String name, Codec<T> codec) {
-        data.put(name, new ArrayList<>());
-        return value -> data.get(name).add(codec.encode().apply(value));
+        List<String> list = new ArrayList<>();
+        data.put(name, list);
+        return value -> list.add(codec.encode().apply(value));
     }
 
     public interface TypedOutputList<T> {
